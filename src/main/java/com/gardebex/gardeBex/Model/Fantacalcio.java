@@ -1,0 +1,7 @@
+package com.gardebex.gardeBex.Model;
+
+/**
+ * No fields or methods.
+ */
+public class Fantacalcio {
+}

@@ -1,0 +1,34 @@
+package com.gardebex.gardeBex.Model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.gardebex.gardeBex.Response.SimilarPostResponse;
+
+import java.util.List;
+
+/**
+ * Gson envelope whose "data" is a list of posts; it is null, not empty, when the key is absent.
+ */
+public class SimilarPostModel {
+    @SerializedName("success")
+    @Expose
+    public String success;
+    @SerializedName("msg")
+    @Expose
+    public String msg;
+    @SerializedName("data")
+    @Expose
+    public List<SimilarPostResponse> data;
+
+    public String getSuccess() {
+        return success;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public List<SimilarPostResponse> getData() {
+        return data;
+    }
+}
