@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.gardebex.gardeBex.R;
+import com.gardebex.gardeBex.Retrofit.Api_Client;
 import com.gardebex.gardeBex.Response.ComingMatchResponse;
 
 import java.text.ParseException;
@@ -59,11 +60,11 @@ public class CalenderComingAdapter extends RecyclerView.Adapter<CalenderComingAd
         // The logo URL is the fixed base plus the team id, so a null id loads ".../stores/null"
         // and leaves the placeholder.
         Glide.with(context)
-                .load("http://203.0.113.10/sportal/gestionale/images/stores/"+prossimiModelList.get(position).getRealteamIdHome())
+                .load(Api_Client.BASE_URL_Squad+prossimiModelList.get(position).getRealteamIdHome())
                 .placeholder(R.drawable.ic_launcher_foreground)
                 .into(holder.countryImg);
         Glide.with(context)
-                .load("http://203.0.113.10/sportal/gestionale/images/stores/"+prossimiModelList.get(position).getRealteamIdAway())
+                .load(Api_Client.BASE_URL_Squad+prossimiModelList.get(position).getRealteamIdAway())
                 .placeholder(R.drawable.ic_launcher_foreground)
                 .into(holder.countryImg2);
 

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.gardebex.gardeBex.R;
+import com.gardebex.gardeBex.Retrofit.Api_Client;
 import com.gardebex.gardeBex.Response.TodayMatchResponse;
 
 import java.text.ParseException;
@@ -70,12 +71,12 @@ public class CalenderCorsoPagerAdapter extends PagerAdapter {
 
 
         Glide.with(context)
-                .load("http://203.0.113.10/sportal/gestionale/images/stores/"+calenderConclusiModelList.get(position).getRealteamIdHome())
+                .load(Api_Client.BASE_URL_Squad+calenderConclusiModelList.get(position).getRealteamIdHome())
                 .placeholder(R.drawable.ic_launcher_foreground)
                 .into(countryImg);
 
         Glide.with(context)
-                .load("http://203.0.113.10/sportal/gestionale/images/stores/"+calenderConclusiModelList.get(position).getRealteamIdAway())
+                .load(Api_Client.BASE_URL_Squad+calenderConclusiModelList.get(position).getRealteamIdAway())
                 .placeholder(R.drawable.ic_launcher_foreground)
                 .into(countryImg2);
 

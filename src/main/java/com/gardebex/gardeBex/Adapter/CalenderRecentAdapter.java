@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.gardebex.gardeBex.R;
+import com.gardebex.gardeBex.Retrofit.Api_Client;
 import com.gardebex.gardeBex.Response.RecentMatchResponse;
 
 import java.text.ParseException;
@@ -56,12 +57,12 @@ public class CalenderRecentAdapter extends RecyclerView.Adapter<CalenderRecentAd
         holder.countryTwoPoint.setText(String.valueOf(calenderConclusiModelList.get(position).getAwayScore()));
 
         Glide.with(context)
-                .load("http://203.0.113.10/sportal/gestionale/images/stores/"+calenderConclusiModelList.get(position).getRealteamIdHome())
+                .load(Api_Client.BASE_URL_Squad+calenderConclusiModelList.get(position).getRealteamIdHome())
                 .placeholder(R.drawable.ic_launcher_foreground)
                 .into(holder.countryImg);
 
         Glide.with(context)
-                .load("http://203.0.113.10/sportal/gestionale/images/stores/"+calenderConclusiModelList.get(position).getRealteamIdAway())
+                .load(Api_Client.BASE_URL_Squad+calenderConclusiModelList.get(position).getRealteamIdAway())
                 .placeholder(R.drawable.ic_launcher_foreground)
                 .into(holder.countryImg2);
 

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.gardebex.gardeBex.R;
+import com.gardebex.gardeBex.Retrofit.Api_Client;
 import com.gardebex.gardeBex.Response.FantacalcioPagerResponse;
 
 import java.util.List;
@@ -51,7 +52,7 @@ public class FantacalcioPagerAdapter extends PagerAdapter {
 
         // The path is appended to the base without a separator check, so a path starting with "/"
         // produces a double slash.
-        Glide.with(context).load("http://203.0.113.10:8010/" + bannerRasponceList.get(position).getImageUrl())
+        Glide.with(context).load(Api_Client.BASE_URL_Img + bannerRasponceList.get(position).getImageUrl())
                 .placeholder(R.drawable.ic_launcher_foreground)
                 .into(imageView);
         // Added at index 0; instantiateItem must return this same view for isViewFromObject to

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.gardebex.gardeBex.Activity.PlayerDetailsActivity;
 import com.gardebex.gardeBex.R;
+import com.gardebex.gardeBex.Retrofit.Api_Client;
 import com.gardebex.gardeBex.Response.GiocatorioListResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -59,11 +60,11 @@ public class GiocatoriAdapter extends RecyclerView.Adapter<GiocatoriAdapter.View
         String strlastNmae = giocatoriModelList.get(position).getpFirstName();
 
         Glide.with(context)
-                .load("https://203.0.113.10/sportal/gestionale/" + giocatoriModelList.get(position).getpUrlXs())
+                .load(Api_Client.BASE_URL_Giocatory + giocatoriModelList.get(position).getpUrlXs())
                 .placeholder(R.drawable.user_profile)
                 .into(holder.playerProfileCircle);
 
-        Log.e("gio", "..." + "https://203.0.113.10/sportal/gestionale/" + giocatoriModelList.get(position).getpUrlXs());
+        Log.e("gio", "..." + Api_Client.BASE_URL_Giocatory + giocatoriModelList.get(position).getpUrlXs());
 
         String strPlayerRole = String.valueOf(giocatoriModelList.get(position).getPrRole());
 
@@ -130,7 +131,7 @@ public class GiocatoriAdapter extends RecyclerView.Adapter<GiocatoriAdapter.View
             String playerRole = strPlayerRole;
             // The image URL is built with the same prefix as the Glide load above, so the details
             // screen gets the same address.
-            String newImg = "https://203.0.113.10/sportal/gestionale/" + giocatoriModelList.get(position).getpUrlXs();
+            String newImg = Api_Client.BASE_URL_Giocatory + giocatoriModelList.get(position).getpUrlXs();
 
 
             Intent intent = new Intent(context, PlayerDetailsActivity.class);

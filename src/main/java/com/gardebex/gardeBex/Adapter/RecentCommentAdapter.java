@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.gardebex.gardeBex.R;
+import com.gardebex.gardeBex.Retrofit.Api_Client;
 import com.gardebex.gardeBex.Response.RecentCommentResponse;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -42,7 +43,7 @@ public class RecentCommentAdapter extends RecyclerView.Adapter<RecentCommentAdap
         holder.commentDate.setText(commentModelList.get(position).getCreatedAt());
         // getUserImage is appended to a fixed server base, so it must be a relative path; a null
         // value would become the literal text "null" in the URL.
-        Glide.with(context).load("http://203.0.113.10:8010/" + commentModelList.get(position).getUserImage()).placeholder(R.drawable.ic_launcher_foreground).into(holder.playerProfileCircle);
+        Glide.with(context).load(Api_Client.BASE_URL_Img + commentModelList.get(position).getUserImage()).placeholder(R.drawable.ic_launcher_foreground).into(holder.playerProfileCircle);
         String lastName = commentModelList.get(position).getSurname();
         String name = commentModelList.get(position).getNickname();
         // Only the surname is shown; the nickname is read but playerNickName is never looked up,

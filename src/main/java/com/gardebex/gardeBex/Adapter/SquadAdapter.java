@@ -18,6 +18,7 @@ import com.gardebex.gardeBex.Activity.CalenderActivity;
 import com.gardebex.gardeBex.Activity.GiocatoryActivity;
 import com.gardebex.gardeBex.Activity.LoginActivity;
 import com.gardebex.gardeBex.R;
+import com.gardebex.gardeBex.Retrofit.Api_Client;
 import com.gardebex.gardeBex.Response.SquadListResponse;
 
 import java.util.List;
@@ -53,7 +54,7 @@ public class SquadAdapter extends RecyclerView.Adapter<SquadAdapter.ViewHolder> 
         holder.countryNameTitle.setText(squadModelList.get(position).getTitle());
         // The image field from the response is appended to a fixed base path, so it must be a
         // relative file name.
-        Glide.with(context).load("http://203.0.113.10/sportal/gestionale/images/stores/"+squadModelList.get(position).getImageUrl()).placeholder(R.drawable.ic_launcher_foreground).into(holder.countryImg);
+        Glide.with(context).load(Api_Client.BASE_URL_Squad+squadModelList.get(position).getImageUrl()).placeholder(R.drawable.ic_launcher_foreground).into(holder.countryImg);
 
         // The user id is reread on every bind, so a login or logout is reflected the next time a
         // row is bound, not in rows already on screen.
