@@ -14,7 +14,6 @@ import okhttp3.OkHttpClient;
 import org.json.JSONObject;
 
 import retrofit2.Response;
-
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
