@@ -9,13 +9,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gardebex.gardeBex.Activity.CalenderActivity;
 
+import java.util.TimeZone;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class CalenderTest extends WithServer {
 
     @Test
-    public void calendarSplitsTheTeamsMatchesByDateAndFormatsThem() {
+    public void calendarSplitsTheTeamsMatchesByDateAndShowsTheirUtcTimesInTheDevicesZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Rome"));
         CalenderActivity calendar = Robolectric.buildActivity(CalenderActivity.class, intent(CalenderActivity.class,
                 "seriesYear", "Serie A 2025/26", "seriesImg", "", "code_id", "2025", "title", "Inter")).setup().get();
         ViewPager today = calendar.findViewById(R.id.viewPager);
@@ -28,11 +31,12 @@ public class CalenderTest extends WithServer {
         View match = today.getChildAt(0);
         assertEquals("Inter", text(match, R.id.countryNameOne));
         assertEquals("Sat 12 Dec 2026", text(match, R.id.dateFormat));
-        assertEquals("20:45 ", text(match, R.id.timeFormat));
+        assertEquals("21:45 ", text(match, R.id.timeFormat));
 
         assertEquals(2, recent.getAdapter().getItemCount());
         View last = row(recent, 0);
         assertEquals("Sun 6 Dec 2026", text(last, R.id.dateFormat));
+        assertEquals("21:45 ", text(last, R.id.timeFormat));
         assertEquals("2", text(last, R.id.countryOnePoint));
         assertEquals("1", text(last, R.id.countryTwoPoint));
 
@@ -40,6 +44,6 @@ public class CalenderTest extends WithServer {
         View next = row(coming, 0);
         assertEquals("Juventus", text(next, R.id.countryNameOne));
         assertEquals("Sun 20 Dec 2026", text(next, R.id.dateFormat));
-        assertEquals(" 15:00", text(next, R.id.timeFormat));
+        assertEquals(" 16:00", text(next, R.id.timeFormat));
     }
 }

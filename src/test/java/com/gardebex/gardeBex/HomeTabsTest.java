@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.gardebex.gardeBex.Activity.HomeActivity;
 import com.gardebex.gardeBex.Activity.NewsItemActivity;
 
+import java.util.TimeZone;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -40,7 +42,8 @@ public class HomeTabsTest extends WithServer {
     }
 
     @Test
-    public void newsTabComesFirstNewestFirstAndATapOpensTheItem() {
+    public void newsTabComesFirstNewestFirstInTheDevicesZoneAndATapOpensTheItem() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Honolulu"));
         HomeActivity home = home("1");
         idleUntil(() -> home.findViewById(R.id.recyclerNews) != null
                 && ((RecyclerView) home.findViewById(R.id.recyclerNews)).getAdapter() != null);
@@ -48,7 +51,7 @@ public class HomeTabsTest extends WithServer {
         assertEquals(4, news.getAdapter().getItemCount());
         View first = row(news, 0);
         assertEquals("Milan change their keeper", text(first, R.id.headingTxt));
-        assertEquals("11 Dec, 2026", text(first, R.id.dateFormat));
+        assertEquals("10 Dec, 2026", text(first, R.id.dateFormat));
         assertEquals("Sad", text(first, R.id.reactionTxt));
         assertOpensItem(home, first, "4");
     }

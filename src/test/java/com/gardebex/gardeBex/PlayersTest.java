@@ -62,8 +62,8 @@ public class PlayersTest extends WithServer {
         Object before = players.getAdapter();
         roles.setSelection(2);
         idleUntil(() -> players.getAdapter() != before);
-        // The role filter keeps the team last set, the first one the server sent.
-        assertEquals("Greco Marco", text(row(players, 0), R.id.playerFirstName));
+        // The role filter keeps the team the screen shows, the one it was opened for.
+        assertEquals("Bruno Marco", text(row(players, 0), R.id.playerFirstName));
     }
 
     @Test

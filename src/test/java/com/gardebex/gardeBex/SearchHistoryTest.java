@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gardebex.gardeBex.Activity.GiocatoryActivity;
 import com.gardebex.gardeBex.Activity.PlayerDetailsActivity;
 import com.gardebex.gardeBex.Activity.SearchHistoryActivity;
+import com.gardebex.gardeBex.Adapter.LastInformationAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,6 +66,21 @@ public class SearchHistoryTest extends WithServer {
         assertEquals(GiocatoryActivity.class.getName(), season.getComponent().getClassName());
         assertEquals("2025", season.getStringExtra("code_id"));
         assertEquals("Napoli", season.getStringExtra("title"));
+    }
+
+    /** A row that showed a player, bound again for a team, shows only the team. */
+    @Test
+    public void aRecycledEntryShowsNoLastNameOfTheOneBefore() {
+        SearchHistoryActivity screen = open();
+        search(screen, "marco");
+        search(screen, "napoli");
+        LastInformationAdapter entries = (LastInformationAdapter) lastViewed(screen).getAdapter();
+        LastInformationAdapter.ViewHolder holder = entries.createViewHolder(lastViewed(screen), 0);
+        entries.bindViewHolder(holder, 1);
+        assertEquals("Bruno", text(holder.itemView, R.id.playerLastNameName));
+        entries.bindViewHolder(holder, 0);
+        assertEquals("Napoli", text(holder.itemView, R.id.playerOrTitleName));
+        assertEquals("", text(holder.itemView, R.id.playerLastNameName));
     }
 
     @Test

@@ -18,6 +18,9 @@ import com.gardebex.gardeBex.Activity.LanguageChangeActivity;
 import com.gardebex.gardeBex.Activity.MedicalRecordsActivity;
 import com.gardebex.gardeBex.Activity.VotiPagelleActivity;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -45,7 +48,7 @@ public class SmallScreensTest extends WithServer {
     }
 
     @Test
-    public void ratingsTabsSwapThePitchAndTheTable() {
+    public void ratingsTabsSwapThePitchAndTheTable() throws ReflectiveOperationException {
         VotiPagelleActivity ratings = Robolectric.buildActivity(VotiPagelleActivity.class).setup().get();
         ratings.findViewById(R.id.tabellaTab).performClick();
         assertEquals(View.VISIBLE, ratings.findViewById(R.id.tabellaLinear).getVisibility());
@@ -53,6 +56,10 @@ public class SmallScreensTest extends WithServer {
         ratings.findViewById(R.id.campoTab).performClick();
         assertEquals(View.GONE, ratings.findViewById(R.id.tabellaLinear).getVisibility());
         assertEquals(View.VISIBLE, ratings.findViewById(R.id.campoLinearBottom).getVisibility());
+        ratings.findViewById(R.id.campoTab).performClick();
+        Field rows = VotiPagelleActivity.class.getDeclaredField("tabellaModelList");
+        rows.setAccessible(true);
+        assertEquals(1, ((List<?>) rows.get(ratings)).size());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.gardebex.gardeBex.Activity.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class WelcomeLoginTest extends WithServer {
@@ -31,6 +32,23 @@ public class WelcomeLoginTest extends WithServer {
         assertEquals("Welcome !!", ((TextView) welcome.findViewById(R.id.textWelcome)).getText().toString());
         welcome.findViewById(R.id.letStartButton).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void closingTheWelcomeStopsItsAutoScroll() throws InterruptedException {
+        long before = timers();
+        ActivityController<LetStartsActivity> welcome = Robolectric.buildActivity(LetStartsActivity.class).setup();
+        assertEquals(before + 1, timers());
+        welcome.pause().stop().destroy();
+        for (int i = 0; i < 100 && timers() > before; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(before, timers());
+    }
+
+    /** Live threads of java.util.Timer, which the welcome pager's auto-scroll runs on. */
+    private static long timers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.gardebex.stub.StubServer;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public abstract class WithServer {
     protected StubServer server;
+    private final TimeZone zone = TimeZone.getDefault();
 
     @Before
     public void startServer() throws Exception {
@@ -42,6 +44,7 @@ public abstract class WithServer {
     @After
     public void stopServer() {
         server.stop();
+        TimeZone.setDefault(zone);
     }
 
     /** Runs the main looper until the condition holds, for up to ten seconds. */

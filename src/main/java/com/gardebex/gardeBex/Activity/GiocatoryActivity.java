@@ -190,8 +190,8 @@ public class GiocatoryActivity extends AppCompatActivity {
 
         }
         // The two requests run concurrently. If the teams response arrives first, team is
-        // overwritten with the first team title before the roles callback uses it. Otherwise the
-        // roles callback sends "All Teams".
+        // overwritten with the team shown before the roles callback uses it. Otherwise the roles
+        // callback sends the intent's title, or "All Teams" without one.
         allRolesApi();
         allTeamsApi();
     }
@@ -216,9 +216,10 @@ public class GiocatoryActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<AllRoleListModel> call, Response<AllRoleListModel> response) {
                 // This is dismissed before any parsing, so every onResponse path, including a
-                // thrown exception, closes the dialog.
-                pd.dismiss();
+                // thrown exception, closes the dialog. For a screen destroyed meanwhile the
+                // dismissal throws, and the catch drops the answer.
                 try {
+                    pd.dismiss();
                     if (response.isSuccessful()) {
                         String msg = response.body().getMsg();
                         String st = response.body().getSuccess();
@@ -321,17 +322,17 @@ public class GiocatoryActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<AllRoleListModel> call, Throwable t) {
-                Log.e("conversion issue", t.getMessage());
+                Log.e("conversion issue", "" + t.getMessage());
 
                 // IOException means the request never got a usable HTTP response. Other
                 // throwables, such as conversion failures, take the second branch.
                 if (t instanceof IOException) {
                     Toast.makeText(GiocatoryActivity.this, "This is an actual network failure :( inform the user and possibly retry)", Toast.LENGTH_SHORT).show();
-                    pd.dismiss();
+                    if (!isDestroyed()) pd.dismiss();
                 } else {
-                    Log.e("conversion issue", t.getMessage());
+                    Log.e("conversion issue", "" + t.getMessage());
                     Toast.makeText(GiocatoryActivity.this, "Please Check your Internet Connection...." + t.getMessage(), Toast.LENGTH_SHORT).show();
-                    pd.dismiss();
+                    if (!isDestroyed()) pd.dismiss();
                 }
 
             }
@@ -356,23 +357,23 @@ public class GiocatoryActivity extends AppCompatActivity {
         loginCall.enqueue(new Callback<AllTeamsModel>() {
             @Override
             public void onResponse(Call<AllTeamsModel> call, Response<AllTeamsModel> response) {
-                pd.dismiss();
                 try {
+                    pd.dismiss();
                     if (response.isSuccessful()) {
                         String msg = response.body().getMsg();
                         String st = response.body().getSuccess();
                         if (st.equals("true") || st.equals("True")) {
                             allTeamsResponseList = response.body().getData();
                             String count = String.valueOf(allTeamsResponseList.size());
-                            // Both teams and team take the first title, so the role listener and a
-                            // late roles callback filter by it until the user picks a team.
-                            teams = allTeamsResponseList.get(0).getTitle();
+                            // Both teams and team take the title from the intent, or else the first
+                            // title, so the role listener and a late roles callback filter by the
+                            // team shown until the user picks another.
+                            teams = title.equals("") ? allTeamsResponseList.get(0).getTitle() : title;
                             team=teams;
                             for (int i = 0; i < allTeamsResponseList.size(); i++) {
                                 allTeam = allTeamsResponseList.get(i).getTitle();
                                 // With a title from the intent, the hidden displayed item shows
-                                // that title instead of the first team. It is only a label; it
-                                // does not change the team that was sent.
+                                // that title instead of the first team, the team that is sent.
                                 if (title.equals("")) {
                                     teamAllFirst = allTeamsResponseList.get(0).getTitle();
                                 }else {
@@ -448,15 +449,15 @@ public class GiocatoryActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<AllTeamsModel> call, Throwable t) {
-                Log.e("conversion issue", t.getMessage());
+                Log.e("conversion issue", "" + t.getMessage());
 
                 if (t instanceof IOException) {
                     Toast.makeText(GiocatoryActivity.this, "This is an actual network failure :( inform the user and possibly retry)", Toast.LENGTH_SHORT).show();
-                    pd.dismiss();
+                    if (!isDestroyed()) pd.dismiss();
                 } else {
-                    Log.e("conversion issue", t.getMessage());
+                    Log.e("conversion issue", "" + t.getMessage());
                     Toast.makeText(GiocatoryActivity.this, "Please Check your Internet Connection...." + t.getMessage(), Toast.LENGTH_SHORT).show();
-                    pd.dismiss();
+                    if (!isDestroyed()) pd.dismiss();
                 }
 
             }
@@ -489,9 +490,10 @@ public class GiocatoryActivity extends AppCompatActivity {
         loginCall.enqueue(new Callback<GiocatorioListModel>() {
             @Override
             public void onResponse(Call<GiocatorioListModel> call, Response<GiocatorioListModel> response) {
-                // This closes the dialog on every path that reaches onResponse.
-                pd.dismiss();
+                // This closes the dialog on every path that reaches onResponse, or drops the
+                // answer of a screen destroyed meanwhile.
                 try {
+                    pd.dismiss();
                     if (response.isSuccessful()) {
                         String msg = response.body().getMsg();
                         String st = response.body().getSuccess();
@@ -562,15 +564,15 @@ public class GiocatoryActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GiocatorioListModel> call, Throwable t) {
-                Log.e("conversion issue", t.getMessage());
+                Log.e("conversion issue", "" + t.getMessage());
 
                 if (t instanceof IOException) {
                     Toast.makeText(getApplicationContext(), "This is an actual network failure :( inform the user and possibly retry)", Toast.LENGTH_SHORT).show();
-                    pd.dismiss();
+                    if (!isDestroyed()) pd.dismiss();
                 } else {
-                    Log.e("conversion issue", t.getMessage());
+                    Log.e("conversion issue", "" + t.getMessage());
                     Toast.makeText(getApplicationContext(), "Please Check your Internet Connection...." + t.getMessage(), Toast.LENGTH_SHORT).show();
-                    pd.dismiss();
+                    if (!isDestroyed()) pd.dismiss();
                 }
 
             }

@@ -59,6 +59,8 @@ public class LetStartsActivity extends AppCompatActivity {
     List <NewsPagerResponse> newsPagerResponses = new ArrayList<>();
     String strWelcome,strTextUpdateTitle;
     private String  selectedLanguage;
+    /** Drives the pager's auto-scroll; cancelled when the screen is destroyed. */
+    Timer swipetime;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,7 +134,7 @@ public class LetStartsActivity extends AppCompatActivity {
         };
         // Fires every 2500 ms after a 2500 ms delay; the TimerTask runs off the main thread, so it
         // only posts to the Handler, which touches the ViewPager on the UI thread.
-        Timer swipetime = new Timer();
+        swipetime = new Timer();
         swipetime.schedule(new TimerTask() {
 
             @Override
@@ -147,6 +149,13 @@ public class LetStartsActivity extends AppCompatActivity {
         });
         newsPagerApi();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        swipetime.cancel();
+    }
+
     public void LoadLanguage(String lang) {
         Locale localeNew = new Locale(lang);
         Locale.setDefault(localeNew);
@@ -171,8 +180,9 @@ public class LetStartsActivity extends AppCompatActivity {
         Api_Client.getClient().welcome_screen_page(login.toString()).enqueue(new Callback<NewsPagerModel>() {
             @Override
             public void onResponse(Call<NewsPagerModel> call, Response<NewsPagerModel> responseReceived) {
-                progressDialog.dismiss();
                 try {
+                    // Throws for a screen destroyed meanwhile; the catch then drops the answer.
+                    progressDialog.dismiss();
                     if (responseReceived.isSuccessful()) {
                         NewsPagerModel responseCustom = responseReceived.body();
                         responseReceived.body().getMsg();
@@ -193,8 +203,8 @@ public class LetStartsActivity extends AppCompatActivity {
                                     @Override
                                     public void onPageSelected(int position) {
                                         // Keeps auto-scroll in step with manual swipes so the next
-                                        // tick moves from the page the user chose.
-                                        currentPage = position;
+                                        // tick moves on from the page the user chose.
+                                        currentPage = position + 1;
 
                                     }
 
@@ -255,18 +265,18 @@ public class LetStartsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<NewsPagerModel> call, Throwable t) {
-                Log.e("conversion issue", t.getMessage());
+                Log.e("conversion issue", "" + t.getMessage());
 
                 // IOException means the request never completed (network problem); other
                 // throwables are typically response parsing failures. Both branches dismiss the
-                // dialog.
+                // dialog, unless the screen was destroyed and took it along.
                 if (t instanceof IOException) {
                     Toast.makeText(LetStartsActivity.this, "This is an actual network failure :( inform the user and possibly retry)", Toast.LENGTH_SHORT).show();
-                    progressDialog.dismiss();
+                    if (!isDestroyed()) progressDialog.dismiss();
                 } else {
-                    Log.e("conversion issue", t.getMessage());
+                    Log.e("conversion issue", "" + t.getMessage());
                     Toast.makeText(LetStartsActivity.this, "Please Check your Internet Connection...." + t.getMessage(), Toast.LENGTH_SHORT).show();
-                    progressDialog.dismiss();
+                    if (!isDestroyed()) progressDialog.dismiss();
                 }
             }
         });

@@ -69,7 +69,7 @@ public class LoginActivity extends AppCompatActivity {
         Api_Client.getClient().user_login(login.toString()).enqueue(new Callback<LoginModel>() {
             @Override
             public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
-                pd.dismiss();
+                if (!isDestroyed()) pd.dismiss();
                 if (Api_Client.answered(LoginActivity.this, response)
                         && Api_Client.isTrue(LoginActivity.this, response.body().getSuccess(), response.body().getMsg())) {
                     SharedPreferences.Editor editor = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE).edit();
@@ -82,7 +82,7 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<LoginModel> call, Throwable t) {
-                pd.dismiss();
+                if (!isDestroyed()) pd.dismiss();
                 Api_Client.failure(LoginActivity.this, t);
             }
         });

@@ -251,9 +251,10 @@ public class SearchHistoryActivity extends AppCompatActivity {
             @Override
             public void onResponse(retrofit2.Call<SearchPlayerModel> call, Response<SearchPlayerModel> response) {
                 // The dialog is dismissed before any parsing, so it also closes when a later step
-                // throws into the outer catch.
-                pd.dismiss();
+                // throws into the outer catch. For a screen destroyed meanwhile the dismissal
+                // throws, and the catch drops the answer.
                 try {
+                    pd.dismiss();
 
                     if (response.isSuccessful()) {
                         // A null body throws here. The outer catch logs it, and neither list is
@@ -391,19 +392,18 @@ public class SearchHistoryActivity extends AppCompatActivity {
 
                                             // The list can fill up during this loop. Once it holds
                                             // four, each further result evicts the last entry and
-                                            // is appended at the end instead of the front. For
+                                            // goes to the front, as on the full-list path. For
                                             // example, with [A,B] and 4 results the list becomes
-                                            // [r2,r1,A,r3]: r1 and r2 go to the front, then r3
-                                            // replaces B at the tail, then r4 replaces r3 at the
-                                            // tail, giving [r2,r1,A,r4].
+                                            // [r4,r3,r2,r1]: r1 and r2 go to the front, then r3 and
+                                            // r4 each evict the tail.
                                             if (searchListResponseArrayList.size() >= 4) {
                                                 searchListResponseArrayList.remove(searchListResponseArrayList.size() - 1);
                                                 if (typeOfData.equals(teams))
-                                                    searchListResponseArrayList.add(new SearchPlayerResponses("", "0", "",
+                                                    searchListResponseArrayList.add(0, new SearchPlayerResponses("", "0", "",
                                                             "", "", "0", "", seasonTitle, seasonImage,
                                                             seasonCodeId, strTitle, teamImageUrl, typeOfData));
                                                 else
-                                                    searchListResponseArrayList.add(new SearchPlayerResponses(playerType,
+                                                    searchListResponseArrayList.add(0, new SearchPlayerResponses(playerType,
                                                             code_id, strFirstName, strLastName, team_name, role,
                                                             playerImgUrl, seasonTitle, seasonImage, seasonCodeId,
                                                             birthDate, typeOfData));
@@ -547,14 +547,14 @@ public class SearchHistoryActivity extends AppCompatActivity {
             @Override
             public void onFailure(retrofit2.Call<SearchPlayerModel> call, Throwable t) {
 
-                Log.e("conversion issue", t.getMessage());
+                Log.e("conversion issue", "" + t.getMessage());
                 if (t instanceof IOException) {
                     Toast.makeText(SearchHistoryActivity.this.getApplicationContext(), "This is an actual network failure :( inform the user and possibly retry)", Toast.LENGTH_SHORT).show();
-                    pd.dismiss();
+                    if (!isDestroyed()) pd.dismiss();
                 } else {
-                    Log.e("conversion issue", t.getMessage());
+                    Log.e("conversion issue", "" + t.getMessage());
                     Toast.makeText(SearchHistoryActivity.this.getApplicationContext(), "Please Check your Internet Connection...." + t.getMessage(), Toast.LENGTH_SHORT).show();
-                    pd.dismiss();
+                    if (!isDestroyed()) pd.dismiss();
                 }
             }
         });

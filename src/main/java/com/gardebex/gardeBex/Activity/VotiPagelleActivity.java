@@ -31,8 +31,7 @@ public class VotiPagelleActivity extends AppCompatActivity {
     RecyclerView tabellaRecycler;
     TabellaAdapter tabellaAdapter;
     /**
-     * Shared with the adapter by reference, so rows added here show up only after the adapter is
-     * told the data changed.
+     * Shared with the adapter by reference; tabellaData() tells the adapter when it changes.
      */
     List<TabellaModel> tabellaModelList = new ArrayList<>();
     RelativeLayout campoRelative;
@@ -68,8 +67,7 @@ public class VotiPagelleActivity extends AppCompatActivity {
         tabellaTab.setBackground(getDrawable(R.drawable.home_circle_background));
 
 
-        // Each tap on campo appends another row through tabellaData(), so repeated taps grow the
-        // list with duplicates.
+        // Each tap on campo refills the list with its one row through tabellaData().
         campoTab.setOnClickListener(v -> {
 
             campoTab.setBackground(getDrawable(R.drawable.fantacalcio_tab));
@@ -77,8 +75,6 @@ public class VotiPagelleActivity extends AppCompatActivity {
             campoLinearBottom.setVisibility(View.VISIBLE);
             campoRelative.setVisibility(View.VISIBLE);
             tabellaLinear.setVisibility(View.GONE);
-            // The row is added while the table is hidden and the adapter is never notified, so the
-            // table can show stale rows until it lays out again.
             tabellaData();
 
 
@@ -97,10 +93,11 @@ public class VotiPagelleActivity extends AppCompatActivity {
     }
 
     /**
-     * Appends one fixed sample row; nothing clears the list first.
+     * Replaces the list with one fixed sample row and notifies the adapter.
      */
     private void tabellaData() {
 
+        tabellaModelList.clear();
         TabellaModel list = new TabellaModel();
         list.setPlayerProfile(R.drawable.start1);
         list.setPlayerName("R Jackson");
@@ -110,6 +107,7 @@ public class VotiPagelleActivity extends AppCompatActivity {
         list.setPlayedIncreaseDecrease("-9");
         list.setPlayedFm("9.0");
         tabellaModelList.add(list);
+        tabellaAdapter.notifyDataSetChanged();
 
     }
 

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Lists upcoming matches, with team names, logos, and the kickoff date and time split into two
@@ -70,11 +71,12 @@ public class CalenderComingAdapter extends RecyclerView.Adapter<CalenderComingAd
 
 
         String inputStringDate = prossimiModelList.get(position).getMatchDate();
-        // Non-lenient parsing rejects anything not exactly in this form, e.g.
-        // "2024-05-01T18:30:00" parses but a trailing "Z" or missing seconds throws
-        // ParseException.
+        // Non-lenient parsing rejects anything not in this form, e.g. "2024-05-01T18:30:00"
+        // parses but missing seconds throw ParseException; the server's trailing "Z" is left
+        // unread. The time is UTC, so it shows in the device's zone.
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         inputFormat.setLenient(false);
+        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date date = inputFormat.parse(inputStringDate);
             // With no Locale given, the day and month names follow the device default, e.g. "Wed 1

@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Pager showing today's matches with the score; one page view is inflated per position and removed
@@ -90,9 +91,10 @@ public class CalenderCorsoPagerAdapter extends PagerAdapter {
         String inputStringDate = calenderConclusiModelList.get(position).getMatchDate();
         // Unlike the two list adapters, this pattern needs a literal trailing 'Z', e.g.
         // "2024-05-01T18:30:00Z"; a string without it throws ParseException and the raw date stays
-        // shown.
+        // shown. The time is UTC, so it shows in the device's zone.
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         inputFormat.setLenient(false);
+        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date date = inputFormat.parse(inputStringDate);
             SimpleDateFormat outputFormat = new SimpleDateFormat("EEE d MMM yyyy");

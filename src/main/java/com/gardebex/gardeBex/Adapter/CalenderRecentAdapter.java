@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Lists finished matches with the final score, logos, and a formatted date and time.
@@ -67,10 +68,12 @@ public class CalenderRecentAdapter extends RecyclerView.Adapter<CalenderRecentAd
                 .into(holder.countryImg2);
 
         String inputStringDate = calenderConclusiModelList.get(position).getMatchDate();
-        // Strict pattern with no zone suffix: "2024-05-01T18:30:00" parses, "2024-05-01T18:30:00Z"
-        // throws and leaves the raw text.
+        // Strict pattern with no zone suffix: "2024-05-01T18:30:00" parses, and so does the
+        // server's "2024-05-01T18:30:00Z", whose "Z" is left unread. The time is UTC, so it shows
+        // in the device's zone.
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
         inputFormat.setLenient(false);
+        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date date = inputFormat.parse(inputStringDate);
             // Uses the default locale, so day and month names are localised, e.g. "Wed 1 May

@@ -107,8 +107,7 @@ public class CategorySecondListAdapter extends RecyclerView.Adapter<CategorySeco
             String followValue = currentFollowStatus;
 
             // The colours change at once, before the server answers, but the text only changes on
-            // success, so a failed call leaves the colours flipped and the stored status
-            // unchanged.
+            // success; a failed call rebinds the row from its unchanged stored status.
             if (currentFollowStatus.equals("0")) {
                 holder.followLinear.setBackground(context.getDrawable(R.drawable.follow_background));
                 holder.follow_status.setTextColor(context.getResources().getColor(R.color.yellow));
@@ -159,7 +158,7 @@ public class CategorySecondListAdapter extends RecyclerView.Adapter<CategorySeco
                 try {
                     if (response.isSuccessful()) {
                         // A successful response with an empty body makes this throw; the outer
-                        // catch only prints the stack trace, so the user sees nothing.
+                        // catch then tells the user and restores the row.
                         String msg = response.body().getMsg();
                         String status = response.body().getSuccess();
 
@@ -188,6 +187,7 @@ public class CategorySecondListAdapter extends RecyclerView.Adapter<CategorySeco
                         } else {
                             // Handle API error or unsuccessful response
                             Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+                            notifyDataSetChanged();
                         }
                     } else {
                         // Handle non-successful response
@@ -228,24 +228,27 @@ public class CategorySecondListAdapter extends RecyclerView.Adapter<CategorySeco
                         } catch (Exception e) {
                             Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
                         }
+                        notifyDataSetChanged();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    notifyDataSetChanged();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<SubCategoryFollow> call, @NonNull Throwable t) {
-                // Log.e throws on a null message, and some Throwables carry none.
-                Log.e("conversion issue", t.getMessage());
+                Log.e("conversion issue", "" + t.getMessage());
                 // IOException covers network and timeout failures; anything else comes from
                 // building the request or converting the response.
                 if (t instanceof IOException) {
                     Toast.makeText(context, "This is an actual network failure :( inform the user and possibly retry)", Toast.LENGTH_SHORT).show();
                 } else {
-                    Log.e("conversion issue", t.getMessage());
+                    Log.e("conversion issue", "" + t.getMessage());
                     Toast.makeText(context, "Please Check your Internet Connection...." + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
+                notifyDataSetChanged();
             }
         });
     }

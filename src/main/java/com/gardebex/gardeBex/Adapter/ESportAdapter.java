@@ -31,6 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Lists e-sport entries with an image, title, date and read-more button; tapping a row opens a
@@ -94,6 +95,8 @@ public class ESportAdapter extends RecyclerView.Adapter<ESportAdapter.ViewHolder
             // An unrecognised link yields an empty ID, which is still passed to the player.
             bind(extractVideoIdFromLink(videoViewUrl));
             back_arrow.setOnClickListener(view2-> dialog.dismiss());
+            // The dialog's player is released with it.
+            dialog.setOnDismissListener(dialogInterface -> ((YouTubePlayerView) dialog.findViewById(R.id.videoPlayer)).release());
         });
 
 
@@ -106,11 +109,11 @@ public class ESportAdapter extends RecyclerView.Adapter<ESportAdapter.ViewHolder
 
         // Parse the UTC date-time string
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         try {
             // The pattern expects a literal Z, e.g. "2023-05-01T18:30:00Z" shows as "01 May,
-            // 2023". The time is read in the device zone, not UTC, so a late-evening entry can
-            // show the next or previous day. A null date string throws a NullPointerException that
+            // 2023" in the device's zone. A null date string throws a NullPointerException that
             // this catch does not handle.
             Date utcDate = inputFormat.parse(originalDateTimeString);
 

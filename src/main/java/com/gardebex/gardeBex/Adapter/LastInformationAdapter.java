@@ -65,14 +65,14 @@ public class LastInformationAdapter extends RecyclerView.Adapter<LastInformation
         if (strPlayerType.equals("teams")) {
 
             holder.playerOrTitleName.setText(informationModelList.get(position).getTitle());
+            holder.playerLastNameName.setText("");
 
             Glide.with(context)
                     .load(informationModelList.get(position).getTeam_image_url())
                     .placeholder(R.drawable.user_profile)
                     .into(holder.searchPlayerOrTeamImg);
 
-            // Team titles are centred. Player rows do not reset gravity, so a recycled holder can
-            // keep centred text.
+            // Team titles are centred; player rows put the default gravity back.
             holder.playerOrTitleName.setGravity(Gravity.CENTER);
             Log.e("test_sam", "playerOrTitleName...  "+informationModelList.get(position).getTeam_image_url());
 
@@ -83,6 +83,7 @@ public class LastInformationAdapter extends RecyclerView.Adapter<LastInformation
 
 
             holder.playerOrTitleName.setText(informationModelList.get(position).getFirstName());
+            holder.playerOrTitleName.setGravity(Gravity.NO_GRAVITY);
 
             Glide.with(context)
                     .load(informationModelList.get(position).getImageUrl())
@@ -92,6 +93,8 @@ public class LastInformationAdapter extends RecyclerView.Adapter<LastInformation
             // "players" show just the first-name field.
             if(strPlayerTypeData.equals("player")) {
                 holder.playerLastNameName.setText(informationModelList.get(position).getLastName());
+            } else {
+                holder.playerLastNameName.setText("");
             }
 
         }

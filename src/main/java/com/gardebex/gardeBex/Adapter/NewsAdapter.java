@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Adapter for news cards with title, category, date, top reaction and image. A tap opens
@@ -92,9 +93,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
         Log.e("image", "m...." + resizedBitmap);
 
         String serverDateStr = newsModelList.get(position).getStartDate();
-        // 'Z' is matched as a literal, so the text is parsed in the device's default time zone,
-        // not as UTC.
+        // 'Z' is matched as a literal, so the format is told the time is UTC; the date then shows
+        // in the device's zone.
         SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        serverDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
 
             Date serverDate = serverDateFormat.parse(serverDateStr);
@@ -238,10 +240,13 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
                 HttpURLConnection connection = (HttpURLConnection) url2.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream inputStream = connection.getInputStream();
                 // decodeStream returns null for data it cannot decode, which leads to the same
                 // skip.
-                bitmap = BitmapFactory.decodeStream(inputStream);
+                try (InputStream inputStream = connection.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    connection.disconnect();
+                }
             } catch (IOException e) {
                 Log.e("new_width", "Error downloading image", e);
             }
@@ -260,7 +265,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
                 Log.e("new_width", "Image height: " + height);
 
 
-                originalImage = BitmapFactory.decodeFile("https://www.sportal.it/foto_articoli/2023-16/djokovic_12027021190x786.jpg");
+                originalImage = bitmap;
 
                 Log.e("new_width", width + "   old");
                 Log.e("new_height", height + "   old");
@@ -280,7 +285,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
                 matrix.postRotate(45); // rotate the image by 45 degrees
 
                 // Create a new bitmap with the transformed image
-                resizedBitmap = Bitmap.createBitmap(originalImage, 100, 100
+                resizedBitmap = Bitmap.createBitmap(originalImage, 0, 0
                         , width, height, matrix, true);
 
 

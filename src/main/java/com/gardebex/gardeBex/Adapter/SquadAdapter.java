@@ -60,13 +60,15 @@ public class SquadAdapter extends RecyclerView.Adapter<SquadAdapter.ViewHolder> 
         // row is bound, not in rows already on screen.
         SharedPreferences sp = context.getSharedPreferences("AUTHENTICATION_FILE_NAME", Context.MODE_PRIVATE);       //getting data from Shared preference
         strUserId = sp.getString("UserID", "");
-        // With no stored user id, tapping the row opens login; once logged in, no row listener is
-        // set here, and a recycled holder keeps whatever listener it had.
+        // With no stored user id, tapping the row opens login; once logged in, a recycled holder's
+        // row listener is cleared.
         if (strUserId.isEmpty()) {
             holder.itemView.setOnClickListener(view -> {
                 Intent intent = new Intent(context, LoginActivity.class);
                 context.startActivity(intent);
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
         holder.playerBtn.setOnClickListener(view -> {
             // Without a user id the tap does nothing; navigation needs the id to be non-empty.
