@@ -71,9 +71,9 @@ public class SearchHistoryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_search_history);
 
         recentSearchRecycler = findViewById(R.id.recentSearchRecycler);
-        back_arrow = (ImageView) findViewById(R.id.back_arrow);
-        editTxtSearch = (EditText) findViewById(R.id.editTxtSearch);
-        searchViewImg = (ImageView) findViewById(R.id.searchViewImg);
+        back_arrow = findViewById(R.id.back_arrow);
+        editTxtSearch = findViewById(R.id.editTxtSearch);
+        searchViewImg = findViewById(R.id.searchViewImg);
         lastSearchRecycler = findViewById(R.id.lastSearchRecycler);
         recentTxt = findViewById(R.id.recentTxt);
         lastTxt = findViewById(R.id.lastTxt);

@@ -79,9 +79,9 @@ public class ESportAdapter extends RecyclerView.Adapter<ESportAdapter.ViewHolder
             final Dialog dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.video_popup);
-            youTubePlayerView=(YouTubePlayerView)dialog.findViewById(R.id.videoPlayer);
-            LinearLayout back_arrow=(LinearLayout)dialog.findViewById(R.id.back_arrow);
-            TextView backTxt =(TextView)dialog.findViewById(R.id.backTxt);
+            youTubePlayerView=dialog.findViewById(R.id.videoPlayer);
+            LinearLayout back_arrow=dialog.findViewById(R.id.back_arrow);
+            TextView backTxt =dialog.findViewById(R.id.backTxt);
 
             if (selectedLanguage.equals("en")||selectedLanguage.equals("")){
                 backTxt.setText(context.getResources().getString(R.string.back));

@@ -50,9 +50,9 @@ public class NewsPagerAdapter extends PagerAdapter {
         // attachToRoot is false so the view can be added explicitly below and returned as the page
         // key.
         View viewItem =inflater.inflate(R.layout.news_pager_layout,container,false);
-        ImageView imgFlag = (ImageView) viewItem.findViewById(R.id.imageView);
-        TextView textTitle = (TextView) viewItem.findViewById(R.id.textTitle);
-        TextView newsType = (TextView) viewItem.findViewById(R.id.newsType);
+        ImageView imgFlag = viewItem.findViewById(R.id.imageView);
+        TextView textTitle = viewItem.findViewById(R.id.textTitle);
+        TextView newsType = viewItem.findViewById(R.id.newsType);
 
         textTitle.setText(newsPagerResponseList.get(position).getDescription());
         newsType.setText(newsPagerResponseList.get(position).getTitle());

@@ -63,17 +63,17 @@ public class PlayerPreviewAdapter  extends RecyclerView.Adapter<PlayerPreviewAda
         TextView countryNameOne,countryNameTwo,countryOnePoint,countryTwoPoint,turnChange,timeFormat,dateFormat;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            countryNameOne=(TextView)itemView.findViewById(R.id.countryNameOne);
-            countryNameTwo=(TextView)itemView.findViewById(R.id.countryNameTwo);
-            countryOnePoint=(TextView)itemView.findViewById(R.id.countryOnePoint);
-            countryTwoPoint=(TextView)itemView.findViewById(R.id.countryTwoPoint);
-            dateFormat=(TextView)itemView.findViewById(R.id.dateFormat);
-            timeFormat=(TextView)itemView.findViewById(R.id.timeFormat);
+            countryNameOne=itemView.findViewById(R.id.countryNameOne);
+            countryNameTwo=itemView.findViewById(R.id.countryNameTwo);
+            countryOnePoint=itemView.findViewById(R.id.countryOnePoint);
+            countryTwoPoint=itemView.findViewById(R.id.countryTwoPoint);
+            dateFormat=itemView.findViewById(R.id.dateFormat);
+            timeFormat=itemView.findViewById(R.id.timeFormat);
             // turnChange is looked up but never bound in onBindViewHolder, so it keeps its layout
             // text.
-            turnChange=(TextView)itemView.findViewById(R.id.turnChange);
-            countryImg=(ImageView) itemView.findViewById(R.id.countryImg);
-            countryImg2=(ImageView) itemView.findViewById(R.id.countryImg2);
+            turnChange=itemView.findViewById(R.id.turnChange);
+            countryImg=itemView.findViewById(R.id.countryImg);
+            countryImg2=itemView.findViewById(R.id.countryImg2);
         }
     }
 }

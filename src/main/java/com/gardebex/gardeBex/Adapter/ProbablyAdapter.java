@@ -49,12 +49,12 @@ public class ProbablyAdapter extends RecyclerView.Adapter<ProbablyAdapter.ViewHo
         TextView countryNameOne,countryNameTwo,countryTimeOne,countryTimeTwo;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            countryImg1=(ImageView) itemView.findViewById(R.id.countryImg1);
-            countryImg2=(ImageView) itemView.findViewById(R.id.countryImg2);
-            countryNameOne=(TextView)itemView.findViewById(R.id.countryNameOne);
-            countryNameTwo=(TextView)itemView.findViewById(R.id.countryNameTwo);
-            countryTimeOne=(TextView)itemView.findViewById(R.id.countryTimeOne);
-            countryTimeTwo=(TextView)itemView.findViewById(R.id.countryTimeTwo);
+            countryImg1=itemView.findViewById(R.id.countryImg1);
+            countryImg2=itemView.findViewById(R.id.countryImg2);
+            countryNameOne=itemView.findViewById(R.id.countryNameOne);
+            countryNameTwo=itemView.findViewById(R.id.countryNameTwo);
+            countryTimeOne=itemView.findViewById(R.id.countryTimeOne);
+            countryTimeTwo=itemView.findViewById(R.id.countryTimeTwo);
         }
     }
 }

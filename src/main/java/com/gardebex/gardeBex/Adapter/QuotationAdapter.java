@@ -49,11 +49,11 @@ public class QuotationAdapter extends RecyclerView.Adapter<QuotationAdapter.View
         TextView playerName,playerCountry,playedInitial,playedCurrent;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            playedProfile=(CircleImageView) itemView.findViewById(R.id.playedProfile);
-            playerName=(TextView)itemView.findViewById(R.id.playerName);
-            playerCountry=(TextView)itemView.findViewById(R.id.playerCountry);
-            playedInitial=(TextView)itemView.findViewById(R.id.playedInitial);
-            playedCurrent=(TextView)itemView.findViewById(R.id.playedCurrent);
+            playedProfile=itemView.findViewById(R.id.playedProfile);
+            playerName=itemView.findViewById(R.id.playerName);
+            playerCountry=itemView.findViewById(R.id.playerCountry);
+            playedInitial=itemView.findViewById(R.id.playedInitial);
+            playedCurrent=itemView.findViewById(R.id.playedCurrent);
         }
     }
 }

@@ -62,12 +62,12 @@ public class RecentCommentAdapter extends RecyclerView.Adapter<RecentCommentAdap
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            playerProfileCircle = (CircleImageView) itemView.findViewById(R.id.playerProfileCircle);
+            playerProfileCircle = itemView.findViewById(R.id.playerProfileCircle);
             // The surname view uses the layout id playerSirName, so the field name and the id
             // differ.
-            playerSurName = (TextView) itemView.findViewById(R.id.playerSirName);
-            commentDate = (TextView) itemView.findViewById(R.id.commentDate);
-            commentMsg = (TextView) itemView.findViewById(R.id.commentMsg);
+            playerSurName = itemView.findViewById(R.id.playerSirName);
+            commentDate = itemView.findViewById(R.id.commentDate);
+            commentMsg = itemView.findViewById(R.id.commentMsg);
         }
     }
 }

@@ -140,13 +140,13 @@ public class SavedNewsListAdapter extends RecyclerView.Adapter<SavedNewsListAdap
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            newsFrontImg = (ImageView) itemView.findViewById(R.id.newsFrontImg);
-            emojiLikeImg = (ImageView) itemView.findViewById(R.id.emojiLikeImg);
-            headingTxt = (TextView) itemView.findViewById(R.id.headingTxt);
-            dateFormat = (TextView) itemView.findViewById(R.id.dateFormat);
-            responded = (TextView) itemView.findViewById(R.id.responded);
-            responsePercentTxt = (TextView) itemView.findViewById(R.id.responsePercentTxt);
-            reactionTxt = (TextView) itemView.findViewById(R.id.reactionTxt);
+            newsFrontImg = itemView.findViewById(R.id.newsFrontImg);
+            emojiLikeImg = itemView.findViewById(R.id.emojiLikeImg);
+            headingTxt = itemView.findViewById(R.id.headingTxt);
+            dateFormat = itemView.findViewById(R.id.dateFormat);
+            responded = itemView.findViewById(R.id.responded);
+            responsePercentTxt = itemView.findViewById(R.id.responsePercentTxt);
+            reactionTxt = itemView.findViewById(R.id.reactionTxt);
         }
     }
 }

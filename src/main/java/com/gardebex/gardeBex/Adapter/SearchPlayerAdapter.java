@@ -53,7 +53,7 @@ public class SearchPlayerAdapter extends RecyclerView.Adapter<SearchPlayerAdapte
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            playersName = (TextView) itemView.findViewById(R.id.playersName);
+            playersName = itemView.findViewById(R.id.playersName);
         }
     }
 }

@@ -94,9 +94,9 @@ public class SimilarPostAdapter extends RecyclerView.Adapter<SimilarPostAdapter.
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            similarPostImg = (ImageView) itemView.findViewById(R.id.similarPostImg);
-            similarTitle = (TextView) itemView.findViewById(R.id.similarTitle);
-            similarDateFormat = (TextView) itemView.findViewById(R.id.similarDateFormat);
+            similarPostImg = itemView.findViewById(R.id.similarPostImg);
+            similarTitle = itemView.findViewById(R.id.similarTitle);
+            similarDateFormat = itemView.findViewById(R.id.similarDateFormat);
         }
     }
 }
