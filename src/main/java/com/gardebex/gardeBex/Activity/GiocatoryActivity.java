@@ -125,9 +125,9 @@ public class GiocatoryActivity extends AppCompatActivity {
         spinnerAllRoles.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-                String Fair = spinnerAllRoles.getSelectedItem().toString();
+                String selectedRole = spinnerAllRoles.getSelectedItem().toString();
                 // Items whose text equals the select_city placeholder string never trigger a load.
-                if (!Fair.equals(getResources().getString(R.string.select_city))) {
+                if (!selectedRole.equals(getResources().getString(R.string.select_city))) {
                     try {
                         roleAll = allRoleListResponses.get(i).getId();
                         giocatoriList_api(roleAll, teams);
@@ -211,8 +211,8 @@ public class GiocatoryActivity extends AppCompatActivity {
             jsonObject.put("lang_code", selectedLanguage);
         } catch (JSONException e) {
         }
-        Call<AllRoleListModel> loginCall = Api_Client.getClient().role_lists(jsonObject.toString());
-        loginCall.enqueue(new Callback<AllRoleListModel>() {
+        Call<AllRoleListModel> rolesCall = Api_Client.getClient().role_lists(jsonObject.toString());
+        rolesCall.enqueue(new Callback<AllRoleListModel>() {
             @Override
             public void onResponse(Call<AllRoleListModel> call, Response<AllRoleListModel> response) {
                 // This is dismissed before any parsing, so every onResponse path, including a
@@ -353,8 +353,8 @@ public class GiocatoryActivity extends AppCompatActivity {
             jsonObject.put("lang_code", selectedLanguage);
         } catch (JSONException e) {
         }
-        Call<AllTeamsModel> loginCall = Api_Client.getClient().squadre_lists(jsonObject.toString());
-        loginCall.enqueue(new Callback<AllTeamsModel>() {
+        Call<AllTeamsModel> teamsCall = Api_Client.getClient().squadre_lists(jsonObject.toString());
+        teamsCall.enqueue(new Callback<AllTeamsModel>() {
             @Override
             public void onResponse(Call<AllTeamsModel> call, Response<AllTeamsModel> response) {
                 try {
@@ -486,8 +486,8 @@ public class GiocatoryActivity extends AppCompatActivity {
         }
         Log.e("Details", "Details  : " + code_id + "  " + role + "  " + teams);
 
-        Call<GiocatorioListModel> loginCall = Api_Client.getClient().giocateori_records_listst(jsonObject.toString());
-        loginCall.enqueue(new Callback<GiocatorioListModel>() {
+        Call<GiocatorioListModel> playersCall = Api_Client.getClient().giocateori_records_listst(jsonObject.toString());
+        playersCall.enqueue(new Callback<GiocatorioListModel>() {
             @Override
             public void onResponse(Call<GiocatorioListModel> call, Response<GiocatorioListModel> response) {
                 // This closes the dialog on every path that reaches onResponse, or drops the

@@ -138,8 +138,8 @@ public class LanguageChangeActivity extends AppCompatActivity {
      * SplashSecondActivity so new screens inflate with the chosen language; finish() before
      * startActivity removes this screen from the back stack.
      */
-    private void set_language(String Lang) {
-        Locale myLocale = new Locale(Lang);
+    private void set_language(String lang) {
+        Locale myLocale = new Locale(lang);
         Locale.setDefault(myLocale);
         Configuration config = new Configuration();
         config.locale = myLocale;

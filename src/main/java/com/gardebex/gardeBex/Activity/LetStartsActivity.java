@@ -60,7 +60,7 @@ public class LetStartsActivity extends AppCompatActivity {
     String strWelcome,strTextUpdateTitle;
     private String  selectedLanguage;
     /** Drives the pager's auto-scroll; cancelled when the screen is destroyed. */
-    Timer swipetime;
+    Timer swipeTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,7 +123,7 @@ public class LetStartsActivity extends AppCompatActivity {
             }
         });
         final Handler handler = new Handler();
-        final Runnable Update = new Runnable() {
+        final Runnable update = new Runnable() {
             public void run() {
                 // Reset before the post-increment so items cycle 0..NUM_PAGES-1.
                 if (currentPage == NUM_PAGES) {
@@ -134,12 +134,12 @@ public class LetStartsActivity extends AppCompatActivity {
         };
         // Fires every 2500 ms after a 2500 ms delay; the TimerTask runs off the main thread, so it
         // only posts to the Handler, which touches the ViewPager on the UI thread.
-        swipetime = new Timer();
-        swipetime.schedule(new TimerTask() {
+        swipeTimer = new Timer();
+        swipeTimer.schedule(new TimerTask() {
 
             @Override
             public void run() {
-                handler.post(Update);
+                handler.post(update);
             }
         }, 2500, 2500);
 
@@ -153,10 +153,10 @@ public class LetStartsActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        swipetime.cancel();
+        swipeTimer.cancel();
     }
 
-    public void LoadLanguage(String lang) {
+    public void loadLanguage(String lang) {
         Locale localeNew = new Locale(lang);
         Locale.setDefault(localeNew);
         Configuration config = new Configuration();
@@ -170,14 +170,14 @@ public class LetStartsActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("loading...");
         progressDialog.show();
-        JSONObject login = new JSONObject();
+        JSONObject param = new JSONObject();
         try {
             // Server returns news in the stored language; an empty value is sent as is.
-            login.put("lang_code", selectedLanguage);
+            param.put("lang_code", selectedLanguage);
         } catch (JSONException e) {
 
         }
-        Api_Client.getClient().welcome_screen_page(login.toString()).enqueue(new Callback<NewsPagerModel>() {
+        Api_Client.getClient().welcome_screen_page(param.toString()).enqueue(new Callback<NewsPagerModel>() {
             @Override
             public void onResponse(Call<NewsPagerModel> call, Response<NewsPagerModel> responseReceived) {
                 try {

@@ -62,7 +62,7 @@ public class SearchHistoryActivity extends AppCompatActivity {
      * Set by the first-name scan in the response handler. It keeps its value across searches when
      * no scan runs.
      */
-    public Boolean isTrue = false;
+    public Boolean isNewSearch = false;
     private String temp = null;
 
     @Override
@@ -246,8 +246,8 @@ public class SearchHistoryActivity extends AppCompatActivity {
         } catch (JSONException e) {
         }
 
-        retrofit2.Call<SearchPlayerModel> loginResponseCall = Api_Client.getClient().search_recoard(param.toString());
-        loginResponseCall.enqueue(new Callback<SearchPlayerModel>() {
+        retrofit2.Call<SearchPlayerModel> searchCall = Api_Client.getClient().search_recoard(param.toString());
+        searchCall.enqueue(new Callback<SearchPlayerModel>() {
             @Override
             public void onResponse(retrofit2.Call<SearchPlayerModel> call, Response<SearchPlayerModel> response) {
                 // The dialog is dismissed before any parsing, so it also closes when a later step
@@ -269,7 +269,7 @@ public class SearchHistoryActivity extends AppCompatActivity {
                             Toast.makeText(SearchHistoryActivity.this.getApplicationContext(), msg, Toast.LENGTH_LONG).show();
 
                             SearchPlayerModel data = response.body();
-                            List<SearchPlayerResponses> searchArraList = data.getData();
+                            List<SearchPlayerResponses> searchResultList = data.getData();
 
                             // The result type from the server is stored under "typeOfData".
                             // onCreate reads it on the next launch to pick the adapter mode for
@@ -286,45 +286,45 @@ public class SearchHistoryActivity extends AppCompatActivity {
                             // the search text.
                             if (searchListResponseArrayList.size() >= 4) {
                                 Log.e("test_sam", "SIZE  False...  " + searchListResponseArrayList.size());
-                                // isTrue is a field, so it keeps its value between searches. Each
-                                // iteration overwrites it, and a match sets it to false and stops
-                                // the scan. This is an exact, case-sensitive comparison on first
-                                // name only.
+                                // isNewSearch is a field, so it keeps its value between searches.
+                                // Each iteration overwrites it, and a match sets it to false and
+                                // stops the scan. This is an exact, case-sensitive comparison on
+                                // first name only.
                                 for (int i = 0; i < searchListResponseArrayList.size(); i++) {
                                     if (searchListResponseArrayList.get(i).getFirstName().equals(searchText)) {
-                                        isTrue = false;
+                                        isNewSearch = false;
                                         Log.e("test_sam", "Name Match.." + searchListResponseArrayList.get(i).getFirstName() + " " + i);
                                         break;
                                     } else {
-                                        isTrue = true;
+                                        isNewSearch = true;
                                         Log.e("test_sam", "Name Not Match  New.. " + searchListResponseArrayList.get(i).getFirstName() + " " + i);
                                     }
                                 }
-                                if (isTrue) {
+                                if (isNewSearch) {
                                     int count = 0;
 
                                     // At most four results are taken: count = min(4, results). For
                                     // example, 6 results give 4, and 2 results give 2.
-                                    if (4 <= searchArraList.size()) {
+                                    if (4 <= searchResultList.size()) {
                                         count = 4;
                                     } else {
-                                        count = searchArraList.size();
+                                        count = searchResultList.size();
                                     }
                                     Log.e("test_sam", "Count Print.." + count);
                                     for (int i = 0; i < count; i++) {
-                                        playerType = searchArraList.get(i).getPlayerType();
-                                        code_id = String.valueOf(searchArraList.get(i).getCodeId());
-                                        strFirstName = searchArraList.get(i).getFirstName();
-                                        strLastName = searchArraList.get(i).getLastName();
-                                        team_name = searchArraList.get(i).getTeamName();
-                                        role = String.valueOf(searchArraList.get(i).getRole());
-                                        playerImgUrl = searchArraList.get(i).getImageUrl();
-                                        seasonTitle = searchArraList.get(i).getSeasonTitle();
-                                        seasonImage = searchArraList.get(i).getSeasonImage();
-                                        seasonCodeId = String.valueOf(searchArraList.get(i).getSeasonCodeId());
-                                        birthDate = searchArraList.get(i).getBirthDate();
-                                        strTitle = searchArraList.get(i).getTitle();
-                                        teamImageUrl = searchArraList.get(i).getTeam_image_url();
+                                        playerType = searchResultList.get(i).getPlayerType();
+                                        code_id = String.valueOf(searchResultList.get(i).getCodeId());
+                                        strFirstName = searchResultList.get(i).getFirstName();
+                                        strLastName = searchResultList.get(i).getLastName();
+                                        team_name = searchResultList.get(i).getTeamName();
+                                        role = String.valueOf(searchResultList.get(i).getRole());
+                                        playerImgUrl = searchResultList.get(i).getImageUrl();
+                                        seasonTitle = searchResultList.get(i).getSeasonTitle();
+                                        seasonImage = searchResultList.get(i).getSeasonImage();
+                                        seasonCodeId = String.valueOf(searchResultList.get(i).getSeasonCodeId());
+                                        birthDate = searchResultList.get(i).getBirthDate();
+                                        strTitle = searchResultList.get(i).getTitle();
+                                        teamImageUrl = searchResultList.get(i).getTeam_image_url();
 
                                         // Each taken result evicts the current last entry and goes
                                         // to the front, so the list stays at four. With 3 results
@@ -357,38 +357,38 @@ public class SearchHistoryActivity extends AppCompatActivity {
                                 if (searchListResponseArrayList.size() != 0) {
                                     for (int i = 0; i < searchListResponseArrayList.size(); i++) {
                                         if (searchListResponseArrayList.get(i).getFirstName().equals(searchText)) {
-                                            isTrue = false;
+                                            isNewSearch = false;
                                             Log.e("test_sam", "Name Match.." + searchListResponseArrayList.get(i).getFirstName() + " " + i);
                                             break;
                                         } else {
-                                            isTrue = true;
+                                            isNewSearch = true;
                                             Log.e("test_sam", "Name Not Match  New.. " + searchListResponseArrayList.get(i).getFirstName() + " " + i);
                                         }
                                     }
-                                    if (isTrue) {
+                                    if (isNewSearch) {
                                         int count = 0;
 
-                                        if (4 <= searchArraList.size()) {
+                                        if (4 <= searchResultList.size()) {
                                             count = 4;
                                         } else {
-                                            count = searchArraList.size();
+                                            count = searchResultList.size();
                                         }
                                         for (int i = 0; i < count; i++) {
-                                            playerType = searchArraList.get(i).getPlayerType();
-                                            code_id = String.valueOf(searchArraList.get(i).getCodeId());
-                                            strFirstName = searchArraList.get(i).getFirstName();
-                                            strLastName = searchArraList.get(i).getLastName();
-                                            team_name = searchArraList.get(i).getTeamName();
-                                            role = String.valueOf(searchArraList.get(i).getRole());
-                                            playerImgUrl = searchArraList.get(i).getImageUrl();
+                                            playerType = searchResultList.get(i).getPlayerType();
+                                            code_id = String.valueOf(searchResultList.get(i).getCodeId());
+                                            strFirstName = searchResultList.get(i).getFirstName();
+                                            strLastName = searchResultList.get(i).getLastName();
+                                            team_name = searchResultList.get(i).getTeamName();
+                                            role = String.valueOf(searchResultList.get(i).getRole());
+                                            playerImgUrl = searchResultList.get(i).getImageUrl();
 
-                                            seasonTitle = searchArraList.get(i).getSeasonTitle();
-                                            seasonImage = searchArraList.get(i).getSeasonImage();
-                                            seasonCodeId = String.valueOf(searchArraList.get(i).getSeasonCodeId());
-                                            birthDate = searchArraList.get(i).getBirthDate();
+                                            seasonTitle = searchResultList.get(i).getSeasonTitle();
+                                            seasonImage = searchResultList.get(i).getSeasonImage();
+                                            seasonCodeId = String.valueOf(searchResultList.get(i).getSeasonCodeId());
+                                            birthDate = searchResultList.get(i).getBirthDate();
 
-                                            strTitle = searchArraList.get(i).getTitle();
-                                            teamImageUrl = searchArraList.get(i).getTeam_image_url();
+                                            strTitle = searchResultList.get(i).getTitle();
+                                            teamImageUrl = searchResultList.get(i).getTeam_image_url();
 
                                             // The list can fill up during this loop. Once it holds
                                             // four, each further result evicts the last entry and
@@ -429,22 +429,22 @@ public class SearchHistoryActivity extends AppCompatActivity {
                                     // With an empty list, results are inserted at the front until
                                     // four entries exist. Any further results are read but
                                     // dropped. For example, 5 results give [r4,r3,r2,r1].
-                                    for (int i = 0; i < searchArraList.size(); i++) {
-                                        playerType = searchArraList.get(i).getPlayerType();
-                                        code_id = String.valueOf(searchArraList.get(i).getCodeId());
-                                        strFirstName = searchArraList.get(i).getFirstName();
-                                        strLastName = searchArraList.get(i).getLastName();
-                                        team_name = searchArraList.get(i).getTeamName();
-                                        role = String.valueOf(searchArraList.get(i).getRole());
-                                        playerImgUrl = searchArraList.get(i).getImageUrl();
+                                    for (int i = 0; i < searchResultList.size(); i++) {
+                                        playerType = searchResultList.get(i).getPlayerType();
+                                        code_id = String.valueOf(searchResultList.get(i).getCodeId());
+                                        strFirstName = searchResultList.get(i).getFirstName();
+                                        strLastName = searchResultList.get(i).getLastName();
+                                        team_name = searchResultList.get(i).getTeamName();
+                                        role = String.valueOf(searchResultList.get(i).getRole());
+                                        playerImgUrl = searchResultList.get(i).getImageUrl();
 
-                                        seasonTitle = searchArraList.get(i).getSeasonTitle();
-                                        seasonImage = searchArraList.get(i).getSeasonImage();
-                                        seasonCodeId = String.valueOf(searchArraList.get(i).getSeasonCodeId());
+                                        seasonTitle = searchResultList.get(i).getSeasonTitle();
+                                        seasonImage = searchResultList.get(i).getSeasonImage();
+                                        seasonCodeId = String.valueOf(searchResultList.get(i).getSeasonCodeId());
 
-                                        birthDate = searchArraList.get(i).getBirthDate();
-                                        strTitle = searchArraList.get(i).getTitle();
-                                        teamImageUrl = searchArraList.get(i).getTeam_image_url();
+                                        birthDate = searchResultList.get(i).getBirthDate();
+                                        strTitle = searchResultList.get(i).getTitle();
+                                        teamImageUrl = searchResultList.get(i).getTeam_image_url();
 
                                         if (searchListResponseArrayList.size() < 4) {
                                             if (typeOfData.equals(teams))

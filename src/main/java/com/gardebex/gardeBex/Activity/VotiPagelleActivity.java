@@ -98,15 +98,15 @@ public class VotiPagelleActivity extends AppCompatActivity {
     private void tabellaData() {
 
         tabellaModelList.clear();
-        TabellaModel list = new TabellaModel();
-        list.setPlayerProfile(R.drawable.start1);
-        list.setPlayerName("R Jackson");
-        list.setPlayedWls("WLS");
-        list.setPlayedGk("GK");
-        list.setPlayedVot("6");
-        list.setPlayedIncreaseDecrease("-9");
-        list.setPlayedFm("9.0");
-        tabellaModelList.add(list);
+        TabellaModel tabellaModel = new TabellaModel();
+        tabellaModel.setPlayerProfile(R.drawable.start1);
+        tabellaModel.setPlayerName("R Jackson");
+        tabellaModel.setPlayedWls("WLS");
+        tabellaModel.setPlayedGk("GK");
+        tabellaModel.setPlayedVot("6");
+        tabellaModel.setPlayedIncreaseDecrease("-9");
+        tabellaModel.setPlayedFm("9.0");
+        tabellaModelList.add(tabellaModel);
         tabellaAdapter.notifyDataSetChanged();
 
     }

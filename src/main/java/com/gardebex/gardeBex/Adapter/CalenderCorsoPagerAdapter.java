@@ -29,17 +29,17 @@ import java.util.TimeZone;
  */
 public class CalenderCorsoPagerAdapter extends PagerAdapter {
 
-    List<TodayMatchResponse> calenderConclusiModelList;
+    List<TodayMatchResponse> calenderCorsoModelList;
     Context context;
 
-    public CalenderCorsoPagerAdapter(List<TodayMatchResponse> calenderConclusiModelList, Context context) {
-        this.calenderConclusiModelList = calenderConclusiModelList;
+    public CalenderCorsoPagerAdapter(List<TodayMatchResponse> calenderCorsoModelList, Context context) {
+        this.calenderCorsoModelList = calenderCorsoModelList;
         this.context = context;
     }
 
     @Override
     public int getCount() {
-        return calenderConclusiModelList.size();
+        return calenderCorsoModelList.size();
     }
 
     @Override
@@ -62,22 +62,22 @@ public class CalenderCorsoPagerAdapter extends PagerAdapter {
         ImageView countryImg = view.findViewById(R.id.countryImg);
         ImageView countryImg2 = view.findViewById(R.id.countryImg2);
 
-        countryNameOne.setText(calenderConclusiModelList.get(position).getHomeTeamName());
-        countryNameTwo.setText(calenderConclusiModelList.get(position).getAwayTeamName());
+        countryNameOne.setText(calenderCorsoModelList.get(position).getHomeTeamName());
+        countryNameTwo.setText(calenderCorsoModelList.get(position).getAwayTeamName());
         // String.valueOf keeps a numeric score from being taken as a string resource id, and turns
         // a null boxed score into "null".
-        countryOnePoint.setText(String.valueOf(calenderConclusiModelList.get(position).getHomeScore()));
-        countryTwoPoint.setText(String.valueOf(calenderConclusiModelList.get(position).getAwayScore()));
-        dateFormat.setText(calenderConclusiModelList.get(position).getMatchDate());
+        countryOnePoint.setText(String.valueOf(calenderCorsoModelList.get(position).getHomeScore()));
+        countryTwoPoint.setText(String.valueOf(calenderCorsoModelList.get(position).getAwayScore()));
+        dateFormat.setText(calenderCorsoModelList.get(position).getMatchDate());
 
 
         Glide.with(context)
-                .load(Api_Client.BASE_URL_Squad+calenderConclusiModelList.get(position).getRealteamIdHome())
+                .load(Api_Client.BASE_URL_Squad+calenderCorsoModelList.get(position).getRealteamIdHome())
                 .placeholder(R.drawable.ic_launcher_foreground)
                 .into(countryImg);
 
         Glide.with(context)
-                .load(Api_Client.BASE_URL_Squad+calenderConclusiModelList.get(position).getRealteamIdAway())
+                .load(Api_Client.BASE_URL_Squad+calenderCorsoModelList.get(position).getRealteamIdAway())
                 .placeholder(R.drawable.ic_launcher_foreground)
                 .into(countryImg2);
 
@@ -85,10 +85,10 @@ public class CalenderCorsoPagerAdapter extends PagerAdapter {
         // set below still appear.
         container.addView(view);
 
-        Log.e("data","k..."+calenderConclusiModelList.get(position).getMatchDate()+" "+calenderConclusiModelList.get(position).getHomeTeamName());
+        Log.e("data","k..."+calenderCorsoModelList.get(position).getMatchDate()+" "+calenderCorsoModelList.get(position).getHomeTeamName());
 
 
-        String inputStringDate = calenderConclusiModelList.get(position).getMatchDate();
+        String inputStringDate = calenderCorsoModelList.get(position).getMatchDate();
         // Unlike the two list adapters, this pattern needs a literal trailing 'Z', e.g.
         // "2024-05-01T18:30:00Z"; a string without it throws ParseException and the raw date stays
         // shown. The time is UTC, so it shows in the device's zone.
@@ -105,7 +105,7 @@ public class CalenderCorsoPagerAdapter extends PagerAdapter {
         }
 
 
-        String inputStringTime = calenderConclusiModelList.get(position).getMatchDate();
+        String inputStringTime = calenderCorsoModelList.get(position).getMatchDate();
         try {
             Date date = inputFormat.parse(inputStringTime);
             // The trailing space is part of the output, e.g. "18:30 ".

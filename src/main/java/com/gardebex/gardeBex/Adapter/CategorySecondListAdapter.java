@@ -69,8 +69,8 @@ public class CategorySecondListAdapter extends RecyclerView.Adapter<CategorySeco
         // an empty user_id.
         UserID=sharedPreferences.getString("UserID","");
 
-        SharedPreferences SelectLanguage = context.getSharedPreferences("LANGUAGE_NAME", Context.MODE_PRIVATE);
-        selectedLanguage = SelectLanguage.getString("language", "");
+        SharedPreferences selectLanguage = context.getSharedPreferences("LANGUAGE_NAME", Context.MODE_PRIVATE);
+        selectedLanguage = selectLanguage.getString("language", "");
         id= String.valueOf(categorySecondListModelList.get(position).getId());
 
         // Only 1 and 0 are valid follow states; any other value leaves the row showing recycled

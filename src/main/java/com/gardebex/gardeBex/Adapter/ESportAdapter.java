@@ -57,10 +57,10 @@ public class ESportAdapter extends RecyclerView.Adapter<ESportAdapter.ViewHolder
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        SharedPreferences SelectLanguage = context.getSharedPreferences("LANGUAGE_NAME", Context.MODE_PRIVATE);
+        SharedPreferences selectLanguage = context.getSharedPreferences("LANGUAGE_NAME", Context.MODE_PRIVATE);
         // Read on every bind and kept in a field that showNewsDetails also uses, so it reflects
         // the language at the last bind.
-        selectedLanguage = SelectLanguage.getString("language", "");
+        selectedLanguage = selectLanguage.getString("language", "");
 
 
         holder.headingTxt.setText(eSportModelList.get(position).getTitle());

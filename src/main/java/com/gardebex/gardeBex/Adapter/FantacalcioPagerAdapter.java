@@ -23,18 +23,18 @@ import java.util.List;
 public class FantacalcioPagerAdapter extends PagerAdapter {
 
     Context context;
-    private final List<FantacalcioPagerResponse> bannerRasponceList;
+    private final List<FantacalcioPagerResponse> bannerResponseList;
     private final LayoutInflater inflater;
 
-    public FantacalcioPagerAdapter(Context context, List<FantacalcioPagerResponse> bannerRasponceList) {
+    public FantacalcioPagerAdapter(Context context, List<FantacalcioPagerResponse> bannerResponseList) {
         this.context = context;
-        this.bannerRasponceList = bannerRasponceList;
+        this.bannerResponseList = bannerResponseList;
         inflater = LayoutInflater.from(context);
     }
 
     @Override
     public int getCount() {
-        return bannerRasponceList.size();
+        return bannerResponseList.size();
     }
 
     @Override
@@ -48,11 +48,11 @@ public class FantacalcioPagerAdapter extends PagerAdapter {
         ImageView imageView = view.findViewById(R.id.imageView);
         TextView textTitle=view.findViewById(R.id.textTitle);
         // Each banner shows the heading field, not the title.
-        textTitle.setText(bannerRasponceList.get(position).getHeading());
+        textTitle.setText(bannerResponseList.get(position).getHeading());
 
         // The path is appended to the base without a separator check, so a path starting with "/"
         // produces a double slash.
-        Glide.with(context).load(Api_Client.BASE_URL_Img + bannerRasponceList.get(position).getImageUrl())
+        Glide.with(context).load(Api_Client.BASE_URL_Img + bannerResponseList.get(position).getImageUrl())
                 .placeholder(R.drawable.ic_launcher_foreground)
                 .into(imageView);
         // Added at index 0; instantiateItem must return this same view for isViewFromObject to

@@ -56,8 +56,8 @@ public class GiocatoriAdapter extends RecyclerView.Adapter<GiocatoriAdapter.View
         holder.playerRole.setText(String.valueOf(giocatoriModelList.get(position).getPrRole()));
         holder.teamType.setText(giocatoriModelList.get(position).getrName());
         holder.PlayerNumber.setText(String.valueOf(giocatoriModelList.get(position).getpNumber()));
-        String strName = giocatoriModelList.get(position).getpLastName();
-        String strlastNmae = giocatoriModelList.get(position).getpFirstName();
+        String lastName = giocatoriModelList.get(position).getpLastName();
+        String firstName = giocatoriModelList.get(position).getpFirstName();
 
         Glide.with(context)
                 .load(Api_Client.BASE_URL_Giocatory + giocatoriModelList.get(position).getpUrlXs())
@@ -68,8 +68,8 @@ public class GiocatoriAdapter extends RecyclerView.Adapter<GiocatoriAdapter.View
 
         String strPlayerRole = String.valueOf(giocatoriModelList.get(position).getPrRole());
 
-        // The last name is shown before the first name, because strName holds the last name.
-        holder.playerFirstName.setText(strName + " " + strlastNmae);
+        // The last name is shown before the first name.
+        holder.playerFirstName.setText(lastName + " " + firstName);
 
         // The language is read on every bind, so a change in preferences shows on the next rebind
         // without recreating the adapter.
@@ -122,7 +122,7 @@ public class GiocatoriAdapter extends RecyclerView.Adapter<GiocatoriAdapter.View
         holder.playerStatus.setOnClickListener(view -> {
 
             String strPlayer_code = String.valueOf(giocatoriModelList.get(position).getPlayerCodeId());
-            String strFrstNAme = giocatoriModelList.get(position).getpFirstName();
+            String strFirstName = giocatoriModelList.get(position).getpFirstName();
             String strLastName = giocatoriModelList.get(position).getpLastName();
             String strPlayerType = String.valueOf(giocatoriModelList.get(position).getPrRole());
             String strPlayerDOB = String.valueOf(giocatoriModelList.get(position).getpBirthDate());
@@ -136,7 +136,7 @@ public class GiocatoriAdapter extends RecyclerView.Adapter<GiocatoriAdapter.View
 
             Intent intent = new Intent(context, PlayerDetailsActivity.class);
             intent.putExtra("player_code", strPlayer_code);
-            intent.putExtra("strFrtName", strFrstNAme);
+            intent.putExtra("strFrtName", strFirstName);
             intent.putExtra("strLastName", strLastName);
             intent.putExtra("strPlayerRole", strPlayerType);
             intent.putExtra("strPlayerDob", strPlayerDOB);

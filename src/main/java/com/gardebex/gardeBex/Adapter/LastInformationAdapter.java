@@ -108,9 +108,9 @@ public class LastInformationAdapter extends RecyclerView.Adapter<LastInformation
 
             if (strPlayerData.equals("teams")) {
 
-                String srtTitle = informationModelList.get(position).getTitle();
+                String teamTitle = informationModelList.get(position).getTitle();
                 // The season code, image and title are passed on, not the team's own code.
-                String strSeriesCCodeId = String.valueOf(informationModelList.get(position).getSeasonCodeId());
+                String strSeasonCodeId = String.valueOf(informationModelList.get(position).getSeasonCodeId());
                 String strImg = informationModelList.get(position).getSeasonImage();
                 String strTitle = informationModelList.get(position).getSeasonTitle();
 
@@ -118,8 +118,8 @@ public class LastInformationAdapter extends RecyclerView.Adapter<LastInformation
 
                 intent.putExtra("seriesYear", strTitle);
                 intent.putExtra("seriesImg", strImg);
-                intent.putExtra("code_id", strSeriesCCodeId);
-                intent.putExtra("title", srtTitle);
+                intent.putExtra("code_id", strSeasonCodeId);
+                intent.putExtra("title", teamTitle);
                 context.startActivity(intent);
             }
             else if (strPlayerData.equals("players")) {
@@ -130,7 +130,7 @@ public class LastInformationAdapter extends RecyclerView.Adapter<LastInformation
                 if(strPlayerTypeData.equals("player")) {
 
                     String strPlayer_code = String.valueOf(informationModelList.get(position).getCodeId());
-                    String strFrstNAme = informationModelList.get(position).getFirstName();
+                    String strFirstName = informationModelList.get(position).getFirstName();
                     String strLastName = informationModelList.get(position).getLastName();
                     String strPlayerRole = String.valueOf(informationModelList.get(position).getRole());
                     String strPlayerDOB = String.valueOf(informationModelList.get(position).getBirthDate());
@@ -142,7 +142,7 @@ public class LastInformationAdapter extends RecyclerView.Adapter<LastInformation
                     // used as received, with no prefix.
                     Intent intent = new Intent(context, PlayerDetailsActivity.class);
                     intent.putExtra("player_code", strPlayer_code);
-                    intent.putExtra("strFrtName", strFrstNAme);
+                    intent.putExtra("strFrtName", strFirstName);
                     intent.putExtra("strLastName", strLastName);
                     intent.putExtra("strPlayerRole", strPlayerRole);
                     intent.putExtra("strPlayerDob", strPlayerDOB);
@@ -154,16 +154,16 @@ public class LastInformationAdapter extends RecyclerView.Adapter<LastInformation
                 else if(strPlayerTypeData.equals("team")) {
                     // For a team found among players, the first-name field carries the title sent
                     // to GiocatoryActivity.
-                    String srtTitle = informationModelList.get(position).getFirstName();
-                    String strSeriesCCodeId = String.valueOf(informationModelList.get(position).getSeasonCodeId());
+                    String teamTitle = informationModelList.get(position).getFirstName();
+                    String strSeasonCodeId = String.valueOf(informationModelList.get(position).getSeasonCodeId());
                     String strImg = informationModelList.get(position).getSeasonImage();
                     String strTitle = informationModelList.get(position).getSeasonTitle();
                     Intent intent = new Intent(context, GiocatoryActivity.class);
 
                     intent.putExtra("seriesYear", strTitle);
                     intent.putExtra("seriesImg", strImg);
-                    intent.putExtra("code_id", strSeriesCCodeId);
-                    intent.putExtra("title", srtTitle);
+                    intent.putExtra("code_id", strSeasonCodeId);
+                    intent.putExtra("title", teamTitle);
                     context.startActivity(intent);
                 }
 

@@ -236,8 +236,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
 
             try {
                 // Download the image from the URL
-                URL url2 = new URL(url);
-                HttpURLConnection connection = (HttpURLConnection) url2.openConnection();
+                URL imageUrl = new URL(url);
+                HttpURLConnection connection = (HttpURLConnection) imageUrl.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
                 // decodeStream returns null for data it cannot decode, which leads to the same

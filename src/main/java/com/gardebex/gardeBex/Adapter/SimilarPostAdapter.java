@@ -57,7 +57,7 @@ public class SimilarPostAdapter extends RecyclerView.Adapter<SimilarPostAdapter.
             String heading = similarPostModelList.get(position).getTitle();
 
 
-            String datePart1 = similarPostModelList.get(position).getStartDate();
+            String startDate = similarPostModelList.get(position).getStartDate();
 
             String provide_id = String.valueOf(similarPostModelList.get(position).providerProfileId);
             String active = String.valueOf(similarPostModelList.get(position).getActive());
@@ -66,7 +66,7 @@ public class SimilarPostAdapter extends RecyclerView.Adapter<SimilarPostAdapter.
             intent.putExtra("id", id);
             intent.putExtra("newImg", similarPostModelList.get(position).getImageUrl());
             intent.putExtra("headingTxt", heading);
-            intent.putExtra("strDateFormat", datePart1);
+            intent.putExtra("strDateFormat", startDate);
             intent.putExtra("provide_id",provide_id);
             intent.putExtra("isOnline",active);
             // The subtitle extra is the fixed text "subTitle", not a value taken from the post.
