@@ -481,7 +481,7 @@ public class GiocatoryActivity extends AppCompatActivity {
             jsonObject.put("role", role);
             jsonObject.put("team", teams);
             jsonObject.put("lang_code", selectedLanguage);
-            Log.e("MANDI", "" + "   players : " + jsonObject);
+            Log.e("MANDI", "   players : " + jsonObject);
         } catch (JSONException e) {
         }
         Log.e("Details", "Details  : " + code_id + "  " + role + "  " + teams);

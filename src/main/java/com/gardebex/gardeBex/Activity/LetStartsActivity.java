@@ -71,7 +71,6 @@ public class LetStartsActivity extends AppCompatActivity {
         textWelcome = findViewById(R.id.textWelcome);
         banner_indicator = findViewById(R.id.banner_indicator);
         letStartButton = findViewById(R.id.letStartButton);
-        textWelcome = findViewById(R.id.textWelcome);
         SharedPreferences sharedPreferences = getSharedPreferences("LANGUAGE_NAME", Context.MODE_PRIVATE);
         // Defaults to "" here; both "" and "en" are treated as English below.
         selectedLanguage = sharedPreferences.getString("language", "");
@@ -101,14 +100,11 @@ public class LetStartsActivity extends AppCompatActivity {
             public void transformPage(@NonNull View page, float position) {
                 int pageWidth = viewPager.getMeasuredWidth() -
                         viewPager.getPaddingLeft() - viewPager.getPaddingRight();
-                int pageHeight = viewPager.getHeight();
                 int paddingLeft = viewPager.getPaddingLeft();
                 // Position is recomputed from the page's left edge relative to the padded scroll
                 // origin, e.g. a page one full width to the right gives 1.0.
                 float transformPos = (float) (page.getLeft() -
                         (viewPager.getScrollX() + paddingLeft)) / pageWidth;
-
-                int minHeight = pageHeight / 10;
 
                 //  position < -1 :More out screen to left
                 //  -1 <= position <= 1 : In screen
@@ -185,7 +181,6 @@ public class LetStartsActivity extends AppCompatActivity {
                     progressDialog.dismiss();
                     if (responseReceived.isSuccessful()) {
                         NewsPagerModel responseCustom = responseReceived.body();
-                        responseReceived.body().getMsg();
                         String success = responseReceived.body().getSuccess();
                             // Success is a string flag; only "true" or "True" fill the pager,
                             // anything else leaves it empty.

@@ -143,13 +143,12 @@ public class ESportAdapter extends RecyclerView.Adapter<ESportAdapter.ViewHolder
      * Adds a listener on each call; the video loads once the player is ready, starting at 0
      * seconds.
      */
-    private void bind(String Url) {
+    private void bind(String videoId) {
         youTubePlayerView.
                 addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                     @Override
                     public void onReady(@NonNull YouTubePlayer youTubePlayer) {
                         super.onReady(youTubePlayer);
-                        String videoId = Url;
                         youTubePlayer.loadVideo(videoId, 0);
                     }
                 });

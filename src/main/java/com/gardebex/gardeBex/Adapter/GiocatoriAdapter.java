@@ -127,8 +127,6 @@ public class GiocatoriAdapter extends RecyclerView.Adapter<GiocatoriAdapter.View
             String strPlayerType = String.valueOf(giocatoriModelList.get(position).getPrRole());
             String strPlayerDOB = String.valueOf(giocatoriModelList.get(position).getpBirthDate());
             String strPlayerRName = String.valueOf(giocatoriModelList.get(position).getrName());
-            // The same role code is sent under both "strPlayerRole" and "playerRole".
-            String playerRole = strPlayerRole;
             // The image URL is built with the same prefix as the Glide load above, so the details
             // screen gets the same address.
             String newImg = Api_Client.BASE_URL_Giocatory + giocatoriModelList.get(position).getpUrlXs();
@@ -140,7 +138,7 @@ public class GiocatoriAdapter extends RecyclerView.Adapter<GiocatoriAdapter.View
             intent.putExtra("strLastName", strLastName);
             intent.putExtra("strPlayerRole", strPlayerType);
             intent.putExtra("strPlayerDob", strPlayerDOB);
-            intent.putExtra("playerRole", playerRole);
+            intent.putExtra("playerRole", strPlayerRole);
             intent.putExtra("newImg", newImg);
             intent.putExtra("strPlayerRName", strPlayerRName);
 

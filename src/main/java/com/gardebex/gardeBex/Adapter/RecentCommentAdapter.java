@@ -45,9 +45,7 @@ public class RecentCommentAdapter extends RecyclerView.Adapter<RecentCommentAdap
         // value would become the literal text "null" in the URL.
         Glide.with(context).load(Api_Client.BASE_URL_Img + commentModelList.get(position).getUserImage()).placeholder(R.drawable.ic_launcher_foreground).into(holder.playerProfileCircle);
         String lastName = commentModelList.get(position).getSurname();
-        String name = commentModelList.get(position).getNickname();
-        // Only the surname is shown; the nickname is read but playerNickName is never looked up,
-        // so that field stays null.
+        // Only the surname is shown; playerNickName is never looked up, so that field stays null.
         holder.playerSurName.setText(lastName);
     }
 

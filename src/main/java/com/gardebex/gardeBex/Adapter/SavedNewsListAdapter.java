@@ -47,7 +47,7 @@ public class SavedNewsListAdapter extends RecyclerView.Adapter<SavedNewsListAdap
 
 
         // The language is read again on every bind, so a change applies to rows bound after it.
-        SharedPreferences spLanguage_name = context.getSharedPreferences("LANGUAGE_NAME", 0);
+        SharedPreferences spLanguage_name = context.getSharedPreferences("LANGUAGE_NAME", Context.MODE_PRIVATE);
         selectedLanguage = spLanguage_name.getString("language", "");
 
 
@@ -77,8 +77,7 @@ public class SavedNewsListAdapter extends RecyclerView.Adapter<SavedNewsListAdap
         }
 
 
-        int max_reaction = savedNewsListResponseList.get(position).getMax_reaction();
-        user_post_reaction = max_reaction;
+        user_post_reaction = savedNewsListResponseList.get(position).getMax_reaction();
         // Reaction codes 0 to 4 map to Love, LOL, Wow, Sad and Huhh. Any other value leaves the
         // recycled row's previous icon and label in place.
         if (user_post_reaction == 0) {

@@ -45,8 +45,7 @@ public class SquadAdapter extends RecyclerView.Adapter<SquadAdapter.ViewHolder> 
     @Override
     public SquadAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.squad_player_adapter,parent,false);
-        SquadAdapter.ViewHolder viewHolder = new SquadAdapter.ViewHolder(view);
-        return viewHolder;
+        return new SquadAdapter.ViewHolder(view);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class TabellaAdapter extends RecyclerView.Adapter<TabellaAdapter.ViewHold
     @Override
     public TabellaAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.tabella_layout_adapter,parent,false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**
