@@ -486,7 +486,7 @@ public class GiocatoryActivity extends AppCompatActivity {
         }
         Log.e("Details", "Details  : " + code_id + "  " + role + "  " + teams);
 
-        Call<GiocatorioListModel> playersCall = Api_Client.getClient().giocateori_records_listst(jsonObject.toString());
+        Call<GiocatorioListModel> playersCall = Api_Client.getClient().giocateori_records_lists(jsonObject.toString());
         playersCall.enqueue(new Callback<GiocatorioListModel>() {
             @Override
             public void onResponse(Call<GiocatorioListModel> call, Response<GiocatorioListModel> response) {

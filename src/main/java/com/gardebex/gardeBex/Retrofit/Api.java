@@ -58,18 +58,18 @@ public interface Api {
 
     @Headers("Content-Type:application/json")
     @POST("user-register")
-    Call<RegisterModel> user_register(@Body String loginRequest);
+    Call<RegisterModel> user_register(@Body String jsonBody);
     @Headers("Content-Type:application/json")
     @POST("user-profile")
-    Call<UserProfileModel> user_profiles(@Body String loginRequest);
+    Call<UserProfileModel> user_profiles(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("user-login")
-    Call<LoginModel> user_login(@Body String loginRequest);
+    Call<LoginModel> user_login(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("player-status")
-    Call<GiocatoryPlayerStatusModel> player_status(@Body String loginRequest);
+    Call<GiocatoryPlayerStatusModel> player_status(@Body String jsonBody);
 
 
 
@@ -79,12 +79,12 @@ public interface Api {
 
     @Headers("Content-Type:application/json")
     @POST("fantacalcio-season-lists")
-    Call<FantaCalcioSeriesModel> fantacalcio_season_lists(@Body String jsonArray);
+    Call<FantaCalcioSeriesModel> fantacalcio_season_lists(@Body String jsonBody);
 
 
     @Headers("Content-Type:application/json")
     @POST("season-all-teams")
-    Call<SquadModel> season_all_teams(@Body String jsonArray);
+    Call<SquadModel> season_all_teams(@Body String jsonBody);
 
     @Multipart
     @PUT("user-profile")
@@ -97,115 +97,115 @@ public interface Api {
 
     @Headers("Content-Type:application/json")
     @POST("categories-lists")
-    Call<CategoryFirstListModel> categories_lists(@Body String jsonArray);
+    Call<CategoryFirstListModel> categories_lists(@Body String jsonBody);
 
 
     @Headers("Content-Type:application/json")
     @POST("sub-categories-lists")
-    Call<CategorySecondListModel> sub_categories_lists(@Body String jsonArray);
+    Call<CategorySecondListModel> sub_categories_lists(@Body String jsonBody);
 
 
     @Headers("Content-Type:application/json")
     @POST("post-lists/")
-    Call<NewsModel> post_lists(@Body String jsonArray);
+    Call<NewsModel> post_lists(@Body String jsonBody);
 
 
     @Headers("Content-Type:application/json")
     @POST("all-turns-lists")
-    Call<TurnModel> all_turns_lists(@Body String jsonArray);
+    Call<TurnModel> all_turns_lists(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("team-turn-record-lists")
-    Call<PreviewPlayerModel> team_turn_record_lists(@Body String jsonArray);
+    Call<PreviewPlayerModel> team_turn_record_lists(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("post-details")
-    Call<NewsDetailsModel> post_details(@Body String jsonArray);
+    Call<NewsDetailsModel> post_details(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("event-lists")
-    Call<ESportModel> event_lists(@Body String jsonArray);
+    Call<ESportModel> event_lists(@Body String jsonBody);
 
 
     @Headers("Content-Type:application/json")
     @POST("season-celender-lists")
-    Call<ComingMatchModel> season_celender_lists(@Body String jsonArray);
+    Call<ComingMatchModel> season_celender_lists(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("follow-sub-category")
-    Call<SubCategoryFollow> follow_sub_category(@Body String jsonArray);
+    Call<SubCategoryFollow> follow_sub_category(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("fantacalcio-images")
-    Call<FantacalcioPagerModel> fantacalcio_images(@Body String jsonArray);
+    Call<FantacalcioPagerModel> fantacalcio_images(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("contact-us")
-    Call<ContactUsModel> contact_us(@Body String jsonArray);
+    Call<ContactUsModel> contact_us(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("squadre-lists")
-    Call<AllTeamsModel> squadre_lists(@Body String jsonArray);
+    Call<AllTeamsModel> squadre_lists(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("favourite-events")
-    Call<SavedNewsModel> favourite_events(@Body String jsonArray);
+    Call<SavedNewsModel> favourite_events(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("favorite-events-lists")
-    Call<SavedNewsListModel> user_favorite_events_lists(@Body String jsonArray);
+    Call<SavedNewsListModel> user_favorite_events_lists(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("follow-category")
-    Call<FollowModel>follow_category(@Body String jsonArray);
+    Call<FollowModel>follow_category(@Body String jsonBody);
     
     @Headers("Content-Type:application/json")
     @POST("post-react")
-    Call<PostReactionModel> post_react(@Body String jsonArray);
+    Call<PostReactionModel> post_react(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("post-comment")
-    Call<PostCommentModel> post_comment(@Body String jsonArray);
+    Call<PostCommentModel> post_comment(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("post-react-details")
-    Call<PostReactionDetailsModel> post_react_details(@Body String jsonArray);
+    Call<PostReactionDetailsModel> post_react_details(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("similar-post")
-    Call<SimilarPostModel> similar_post(@Body String jsonArray);
+    Call<SimilarPostModel> similar_post(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("recent-post-comment-lists")
-    Call<RecentCommentModel> recent_post_comment_lists(@Body String jsonArray);
+    Call<RecentCommentModel> recent_post_comment_lists(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("post-all-comment-lists")
-    Call<RecentCommentModel> post_all_comment_lists(@Body String jsonArray);
+    Call<RecentCommentModel> post_all_comment_lists(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("verify-number")
-    Call<NumberVerifyModel> verify_number(@Body String jsonArray);
+    Call<NumberVerifyModel> verify_number(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("search-recoard")
-    Call<SearchPlayerModel> search_recoard(@Body String jsonArray);
+    Call<SearchPlayerModel> search_recoard(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("settings-informations")
-    Call<LoginTxtModel> settings_informations(@Body String jsonArray);
+    Call<LoginTxtModel> settings_informations(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("welcome-screen-page")
-    Call<NewsPagerModel> welcome_screen_page(@Body String jsonArray);
+    Call<NewsPagerModel> welcome_screen_page(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("giocateori-records-lists")
-    Call<GiocatorioListModel> giocateori_records_listst(@Body String jsonArray);
+    Call<GiocatorioListModel> giocateori_records_lists(@Body String jsonBody);
 
     @Headers("Content-Type:application/json")
     @POST("role-lists")
-    Call<AllRoleListModel> role_lists(@Body String jsonArray);
+    Call<AllRoleListModel> role_lists(@Body String jsonBody);
 
 
 }
